@@ -1,0 +1,4 @@
+package com.lanbemex.apptwo.player;
+
+public class Playerthree extends NoPlayerActivity {
+}

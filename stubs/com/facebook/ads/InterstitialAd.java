@@ -1,0 +1,37 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK, whose dependencies Maven Central does not
+ * serve, with no ad network behind it: a load reports loaded on the main thread, after the caller
+ * has set its listener, and a show reports the ad displayed and closed at once.
+ */
+public class InterstitialAd implements Ad {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private InterstitialAdListener adListener;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                adListener.onAdLoaded(InterstitialAd.this);
+            }
+        });
+    }
+
+    public void show() {
+        adListener.onInterstitialDisplayed(this);
+        adListener.onInterstitialDismissed(this);
+    }
+}
