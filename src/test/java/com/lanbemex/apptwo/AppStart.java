@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import com.lanbemex.apptwo.Activity.MainActivity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -23,9 +25,9 @@ import java.util.TreeSet;
 
 /**
  * The app's start under Robolectric, for a person to try it (README): launches the launcher
- * activity and prints what the screen shows, then takes the steps of -Dsteps (a card's position
- * taps it, other words press that button of the showing sheet) and prints what each opens. Its
- * name keeps it out of the test run.
+ * activity (with no network under -Doffline=true) and prints what the screen shows, then takes
+ * the steps of -Dsteps (a card's position taps it, other words press that button of the showing
+ * sheet) and prints what each opens. Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -34,6 +36,10 @@ public class AppStart {
     public void start() throws Exception {
         // No device plays here: every stream the radio asks for counts as playable.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        if (Boolean.getBoolean("offline")) {
+            ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+        }
         ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
         awaitLoad(activity);

@@ -1,21 +1,17 @@
 package com.lanbemex.apptwo.Activity;
 
-import android.app.Activity;
-import android.os.Bundle;
 import android.webkit.WebView;
+
+import com.lanbemex.apptwo.yt.YoutubePlay;
 
 /**
  * Shows the YouTube video whose id comes as "id" in an iframe.
  */
-public class FrameScreen extends Activity {
+public class FrameScreen extends YoutubePlay {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
-        webView.getSettings().setJavaScriptEnabled(true);
-        setContentView(webView);
-        webView.loadData("<iframe width=\"100%\" height=\"100%\" src=\"https://www.youtube.com/embed/"
-                + getIntent().getStringExtra("id") + "\" frameborder=\"0\" allowfullscreen></iframe>", "text/html", "utf-8");
+    protected void show(WebView webView, String id) {
+        webView.loadData("<iframe width=\"100%\" height=\"100%\" src=\"" + EMBED + id
+                + "\" frameborder=\"0\" allowfullscreen></iframe>", "text/html", "utf-8");
     }
 }

@@ -9,12 +9,18 @@ import android.webkit.WebView;
  */
 public class YoutubePlay extends Activity {
 
+    protected static final String EMBED = "https://www.youtube.com/embed/";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WebView webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         setContentView(webView);
-        webView.loadUrl("https://www.youtube.com/embed/" + getIntent().getStringExtra("id"));
+        show(webView, getIntent().getStringExtra("id"));
+    }
+
+    protected void show(WebView webView, String id) {
+        webView.loadUrl(EMBED + id);
     }
 }
