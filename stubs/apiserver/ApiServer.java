@@ -1,3 +1,12 @@
+/*
+ * Stand-in for the video API server that RetroClient names, which does not exist here. It answers
+ * GET /api.php?cat_id=ID with {"YourVideosChannel":[...]}: the rows of a tab-separated data file
+ * whose first column is ID, each as an object keyed by the file's header. An unreadable data file
+ * answers 500, any other request 404. The app reaches it through the JVM's proxy setting
+ * (http.proxyHost, http.proxyPort), so the request line names the app's own host.
+ *
+ * Run: java stubs/apiserver/ApiServer.java PORT [DATA_FILE]
+ */
 package apiserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,15 +22,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
-/**
- * Stand-in for the video API server that RetroClient names, which does not exist here. It answers
- * GET /api.php?cat_id=ID with {"YourVideosChannel":[...]}: the rows of a tab-separated data file
- * whose first column is ID, each as an object keyed by the file's header. An unreadable data file
- * answers 500, any other request 404. The app reaches it through the JVM's proxy setting
- * (http.proxyHost, http.proxyPort), so the request line names the app's own host.
- *
- * Run: java stubs/apiserver/ApiServer.java PORT [DATA_FILE]
- */
 public class ApiServer {
 
     public static final String DATA_FILE = "stubs/apiserver/videos.tsv";

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the PullRefreshLayout library, which Maven Central does not serve: the support
+ * library's SwipeRefreshLayout under the names the app calls.
+ */
 package com.baoyz.widget;
 
 import android.content.Context;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 
-/**
- * Stand-in for the PullRefreshLayout library, which Maven Central does not serve: the support
- * library's SwipeRefreshLayout under the names the app calls.
- */
 public class PullRefreshLayout extends SwipeRefreshLayout {
 
     public interface OnRefreshListener extends SwipeRefreshLayout.OnRefreshListener {

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, whose dependencies Maven Central does not
+ * serve, with no ad network behind it: a load reports loaded on the main thread, after the caller
+ * has set its listener, and a show reports the ad displayed and closed at once.
+ */
 package com.facebook.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the Facebook Audience Network SDK, whose dependencies Maven Central does not
- * serve, with no ad network behind it: a load reports loaded on the main thread, after the caller
- * has set its listener, and a show reports the ad displayed and closed at once.
- */
 public class InterstitialAd implements Ad {
 
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the BottomDialogs library, which Maven Central does not serve: a small working
+ * sheet at the bottom of the screen with a title, a text or a custom view, and up to two text
+ * buttons that run their callback and close the sheet.
+ */
 package com.github.javiersantos.bottomdialogs;
 
 import android.app.Dialog;
@@ -11,11 +16,6 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the BottomDialogs library, which Maven Central does not serve: a small working
- * sheet at the bottom of the screen with a title, a text or a custom view, and up to two text
- * buttons that run their callback and close the sheet.
- */
 public class BottomDialog {
 
     public interface ButtonCallback {

@@ -1,8 +1,8 @@
-package com.google.android.gms.ads;
-
-/**
+/*
  * Stand-in for the AdMob SDK, which Maven Central does not serve: see InterstitialAd.
  */
+package com.google.android.gms.ads;
+
 public class AdRequest {
 
     public static class Builder {

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the AdMob SDK, which Maven Central does not serve, with no ad network behind it: a
+ * load reports loaded on the main thread, after the caller has set its listener, and a show of a
+ * loaded ad reports its close at once.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the AdMob SDK, which Maven Central does not serve, with no ad network behind it: a
- * load reports loaded on the main thread, after the caller has set its listener, and a show of a
- * loaded ad reports its close at once.
- */
 public class InterstitialAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
