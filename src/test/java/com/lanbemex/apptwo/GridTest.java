@@ -84,7 +84,7 @@ public class GridTest {
         assertTrue(refreshLayout(activity).isRefreshing());
         awaitLoad(activity);
         assertNotSame(first, grid(activity).getAdapter());
-        assertEquals(cards(activity).size(), 25);
+        assertEquals(25, cards(activity).size());
     }
 
     @Test
