@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Facebook Audience Network SDK, whose dependencies Maven Central does not
  * serve, with no ad network behind it: a load reports loaded on the main thread, after the caller
- * has set its listener, and a show reports the ad displayed and closed at once.
+ * has set its listener, a destroy drops a load not yet reported, and a show reports the ad
+ * displayed and closed at once.
  */
 package com.facebook.ads;
 
@@ -28,6 +29,10 @@ public class InterstitialAd implements Ad {
                 adListener.onAdLoaded(InterstitialAd.this);
             }
         });
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void show() {

@@ -89,6 +89,12 @@ public class TapTest {
         assertEquals(NoPlayerActivityFB.class.getName(), intent.getComponent().getClassName());
         assertEquals("ytDrama0003", intent.getStringExtra("url"));
         assertNotNull(fragmentField("faceinterstitialAd"));
+
+        // Turned while the server is down: the kept grid's cards still open their videos.
+        server.stop(0);
+        activity = controller.recreate().get();
+        tap(activity, 0);
+        assertEquals(NoPlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -90,8 +90,11 @@ public class FragmentFour extends Fragment{
         // On first creation adapter is still null, so the grid is empty until a successful
         // response installs one.
         recyclerView.setAdapter(adapter);
-        // Replaced wholesale by the response list; taps read from whatever list is current.
-        yourVideosChanel = new ArrayList<>();
+        // Replaced wholesale by the response list; taps read from whatever list is current. A turn
+        // keeps it, as it keeps the adapter that shows it.
+        if (yourVideosChanel == null) {
+            yourVideosChanel = new ArrayList<>();
+        }
         loadDataMain();
 
 
@@ -204,6 +207,14 @@ public class FragmentFour extends Fragment{
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (faceinterstitialAd != null) {
+            faceinterstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void loadDataMain() {
         // The same fixed category is sent on the first load and on every pull-to-refresh.
         final String CategoryID = "36";
@@ -213,6 +224,10 @@ public class FragmentFour extends Fragment{
             RetroClient.getApiService().cxcxzcxcvdfgfdgdfgsdasedafgdfgfdgdffsdasdasdasdsa(CategoryID).enqueue(new Callback<LatestVideosModel>() {
                 @Override
                 public void onResponse(Call<LatestVideosModel> call, Response<LatestVideosModel> response) {
+                    // An answer that arrives after the screen was left is dropped.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
 
                         latestVideosModel = response.body();
@@ -228,7 +243,8 @@ public class FragmentFour extends Fragment{
                         layout.setRefreshing(false);
 
                     } else {
-                        // Every path clears the spinner: success, HTTP error, failure and offline.
+                        // Every path on a shown screen clears the spinner: success, HTTP error,
+                        // failure and offline.
                         layout.setRefreshing(false);
                         new BottomDialog.Builder(getActivity())
                                 .setTitle("Error!")
@@ -239,6 +255,9 @@ public class FragmentFour extends Fragment{
 
                 @Override
                 public void onFailure(Call<LatestVideosModel> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     layout.setRefreshing(false);
                     new BottomDialog.Builder(getActivity())
                             .setTitle("Error!")
@@ -334,7 +353,10 @@ public class FragmentFour extends Fragment{
 
     private void adfunction() {
 
-        // Each call creates a new ad object and drops the previous reference.
+        // Each call creates a new ad object and destroys the previous one.
+        if (faceinterstitialAd != null) {
+            faceinterstitialAd.destroy();
+        }
         faceinterstitialAd = new InterstitialAd(getActivity(), getString(R.string.facebook_inter_ad_unit));
         faceinterstitialAd.loadAd();
 

@@ -82,9 +82,10 @@ public class Utility {
      */
     public static String getDataFromUrl(String sURL) {
         StringBuffer buffer = new StringBuffer("");
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(sURL);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestProperty("User-Agent", "Universal/2.0 (Android)");
             connection.setRequestMethod("GET");
             connection.setDoInput(true);
@@ -101,6 +102,11 @@ public class Utility {
             }
 
         } catch (IOException e) {
+        } finally {
+            // Closes the stream and its socket, whether the read ended or failed.
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return buffer.toString();
     }
@@ -259,7 +265,7 @@ public class Utility {
                                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + valuetwo)));
                                 } catch (ActivityNotFoundException anfe) {
                                     context.startActivity(new Intent(Intent.ACTION_VIEW,
-                                            Uri.parse("http://play.google.com/store/apps/details?id=" + context.getApplicationContext().getPackageName())));
+                                            Uri.parse("http://play.google.com/store/apps/details?id=" + valuetwo)));
                                 }
                                 break;
                             // Only shows a notice; no screen is started and nothing is stored.
@@ -400,7 +406,7 @@ public class Utility {
                                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + valuetwo)));
                                 } catch (ActivityNotFoundException anfe) {
                                     context.startActivity(new Intent(Intent.ACTION_VIEW,
-                                            Uri.parse("http://play.google.com/store/apps/details?id=" + context.getApplicationContext().getPackageName())));
+                                            Uri.parse("http://play.google.com/store/apps/details?id=" + valuetwo)));
                                 }
                                 break;
                             case "block":
@@ -526,7 +532,7 @@ public class Utility {
                                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + valuetwo)));
                                 } catch (ActivityNotFoundException anfe) {
                                     context.startActivity(new Intent(Intent.ACTION_VIEW,
-                                            Uri.parse("http://play.google.com/store/apps/details?id=" + context.getApplicationContext().getPackageName())));
+                                            Uri.parse("http://play.google.com/store/apps/details?id=" + valuetwo)));
                                 }
                                 break;
                             case "block":
@@ -656,7 +662,7 @@ public class Utility {
                                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + valuetwo)));
                                 } catch (ActivityNotFoundException anfe) {
                                     context.startActivity(new Intent(Intent.ACTION_VIEW,
-                                            Uri.parse("http://play.google.com/store/apps/details?id=" + context.getApplicationContext().getPackageName())));
+                                            Uri.parse("http://play.google.com/store/apps/details?id=" + valuetwo)));
                                 }
                                 break;
                             case "block":
