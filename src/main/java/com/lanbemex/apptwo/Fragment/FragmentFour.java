@@ -221,7 +221,7 @@ public class FragmentFour extends Fragment{
         // When offline, the API is never called. The spinner stops and a dialog explains why.
         if (Utility.isOnline(getActivity())) {
             layout.setRefreshing(true);
-            RetroClient.getApiService().cxcxzcxcvdfgfdgdfgsdasedafgdfgfdgdffsdasdasdasdsa(CategoryID).enqueue(new Callback<LatestVideosModel>() {
+            RetroClient.getApiService().getVideosByCategory(CategoryID).enqueue(new Callback<LatestVideosModel>() {
                 @Override
                 public void onResponse(Call<LatestVideosModel> call, Response<LatestVideosModel> response) {
                     // An answer that arrives after the screen was left is dropped.

@@ -12,5 +12,5 @@ public interface ApiService {
      * The videos of one category.
      */
     @GET("api.php")
-    Call<LatestVideosModel> cxcxzcxcvdfgfdgdfgsdasedafgdfgfdgdffsdasdasdasdsa(@Query("cat_id") String categoryId);
+    Call<LatestVideosModel> getVideosByCategory(@Query("cat_id") String categoryId);
 }
