@@ -51,11 +51,11 @@ public final class AppDriver {
     }
 
     public static PullRefreshLayout refreshLayout(Activity activity) {
-        return (PullRefreshLayout) activity.findViewById(R.id.swipeRefreshLayout);
+        return activity.findViewById(R.id.swipeRefreshLayout);
     }
 
     public static RecyclerView grid(Activity activity) {
-        return (RecyclerView) activity.findViewById(R.id.latestrescylerview);
+        return activity.findViewById(R.id.latestrescylerview);
     }
 
     /** Runs the main looper, where the API's answer arrives, until the spinner stops. */

@@ -80,9 +80,9 @@ public class FragmentFour extends Fragment{
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ffsss, container, false);
-        layout = (PullRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
+        layout = rootView.findViewById(R.id.swipeRefreshLayout);
         layout.setRefreshStyle(1);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.latestrescylerview);
+        recyclerView = rootView.findViewById(R.id.latestrescylerview);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(10), true));

@@ -789,11 +789,11 @@ public class Utility {
         // Assigned exactly once, which makes it effectively final so the click listeners below can
         // capture it.
         BottomDialog bottomDialog;
-        dialougemsg = (TextView)view.findViewById(R.id.custom_text_view);
+        dialougemsg = view.findViewById(R.id.custom_text_view);
 
-        playerone = (Button)view.findViewById(R.id.playerone);
-        playertwo = (Button)view.findViewById(R.id.playertwo);
-        playerthree = (Button)view.findViewById(R.id.playerthree);
+        playerone = view.findViewById(R.id.playerone);
+        playertwo = view.findViewById(R.id.playertwo);
+        playerthree = view.findViewById(R.id.playerthree);
 
         bottomDialog = new BottomDialog.Builder(context)
                 .setCustomView(view)
