@@ -64,16 +64,16 @@ public class Utility {
      * may not carry traffic yet.
      */
     public static boolean isOnline(Context context) {
-        boolean connioffline = false;
+        boolean online = false;
         try {
-            ConnectivityManager e = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // Null when there is no default network, which counts as offline.
-            NetworkInfo networkInfo = e.getActiveNetworkInfo();
-            connioffline = networkInfo != null && networkInfo.isConnectedOrConnecting();
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            online = networkInfo != null && networkInfo.isConnectedOrConnecting();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return connioffline;
+        return online;
     }
 
     /**
@@ -132,13 +132,13 @@ public class Utility {
      */
     public static JSONArray getJSONArrayFromUrl(String sURL) {
         String data = getDataFromUrl(sURL);
-        JSONArray object = null;
+        JSONArray array = null;
         try {
-            object = new JSONArray(data);
+            array = new JSONArray(data);
         } catch (Exception e) {
             Log.e("INFO","Error parsing JSON. Printing stacktrace now");
         }
-        return object;
+        return array;
     }
 
     /**
