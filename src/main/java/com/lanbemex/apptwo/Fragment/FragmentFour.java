@@ -60,8 +60,7 @@ public class FragmentFour extends Fragment{
 
     public static FragmentFour newInstance() {
 
-        FragmentFour fragment = new FragmentFour();
-        return fragment;
+        return new FragmentFour();
     }
 
     public FragmentFour() {
